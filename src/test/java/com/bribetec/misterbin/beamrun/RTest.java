@@ -22,4 +22,13 @@ public class RTest {
             assertNotNull(field.getName(), resources.getDrawable(id, null));
         }
     }
+
+    @Test
+    public void everyRawIdOpensTheAppsRawResource() throws Exception {
+        for (Field field : R.raw.class.getFields()) {
+            int id = field.getInt(null);
+            assertEquals("com.bribetec.misterbin.beamrun:raw/" + field.getName(), resources.getResourceName(id));
+            resources.openRawResource(id).close();
+        }
+    }
 }
